@@ -45,10 +45,10 @@ public abstract class EntityMixin {
      * computed size.
      */
     @ModifyExpressionValue(
-            method = "refreshDimensions",
+            method = "method_18382",
             at = @At(
                     value = "INVOKE",
-                    target = "Lnet/minecraft/world/entity/Entity;getEyeHeight(Lnet/minecraft/world/entity/Pose;Lnet/minecraft/world/entity/EntityDimensions;)F"
+                    target = "Lnet/minecraft/class_1297;method_18378(Lnet/minecraft/class_4050;Lnet/minecraft/class_4048;)F"
             )
     )
     private float fireSizeEventOnRefresh(
