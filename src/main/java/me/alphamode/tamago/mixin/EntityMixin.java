@@ -31,7 +31,7 @@ public abstract class EntityMixin {
      * constructor has set them. Whatever listeners leave in the event replaces both fields.
      */
     @Inject(method = "<init>", at = @At("RETURN"))
-    private void fireSizeEventOnConstructor(class_1299<?> variant, class_1937 world, CallbackInfo ci) {
+    private void fireSizeEventOnConstructor(class_1299<?> type, class_1937 world, CallbackInfo ci) {
         // The constructor has no pose to pass, so the event always gets class_4050.field_18076
         // here.
         var event = new Tamago.EntitySizeEvent((class_1297) (Object) this, class_4050.field_18076, field_18066, field_18065);
@@ -54,13 +54,13 @@ public abstract class EntityMixin {
     private float fireSizeEventOnRefresh(
             float newEyeHeight,
             @Local(ordinal = 0)
-            class_4048 dimensions,
+            class_4048 oldDimensions,
             @Local(ordinal = 0)
             class_4050 pose,
             @Local(ordinal = 1)
-            class_4048 newSize
+            class_4048 newDimensions
     ) {
-        var event = new Tamago.EntitySizeEvent((class_1297) (Object) this, pose, field_18066, newEyeHeight, dimensions, newSize);
+        var event = new Tamago.EntitySizeEvent((class_1297) (Object) this, pose, field_18066, newEyeHeight, oldDimensions, newDimensions);
         event.sendEvent();
         // Only the dimensions are written here. The returned eye height takes the place of the
         // getEyeHeight result in refreshDimensions.
